@@ -23,11 +23,10 @@ public class SimpleNode implements Node {
         parent = n;
     }
 
+    // The parser adds a node's children last one first, so the first call sizes the array.
     public void jjtAddChild(Node n, int i) {
         if (children == null) {
             children = new Node[i + 1];
-        } else if (i >= children.length) {
-            children = java.util.Arrays.copyOf(children, i + 1);
         }
         children[i] = n;
     }
