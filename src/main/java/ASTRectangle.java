@@ -21,8 +21,8 @@ public class ASTRectangle extends SimpleNode {
         int scaleX = Integer.parseInt(params[7]);
         int scaleY = Integer.parseInt(params[8]);
 
-        int x1value = ((ASTInt) jjtGetChild(0)).val + theOffsetX;
-        int y1value = ((ASTInt) jjtGetChild(1)).val + theOffsetY;
+        int x1value = (((ASTInt) jjtGetChild(0)).val + theOffsetX) * scaleX;
+        int y1value = (((ASTInt) jjtGetChild(1)).val + theOffsetY) * scaleY;
         int x2value = (((ASTInt) jjtGetChild(2)).val + theOffsetX) * scaleX;
         int y2value = (((ASTInt) jjtGetChild(3)).val + theOffsetY) * scaleY;
 

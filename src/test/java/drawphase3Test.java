@@ -52,13 +52,15 @@ public class drawphase3Test {
     }
 
     @Test
-    public void lineTakesNegativeNumbers() throws ParseException {
+    public void lineTakesNegativeNumbersAndScalesBothEnds() throws ParseException {
         assertEquals(svg("<line x1=\"-5\" y1=\"-5\" x2=\"5\" y2=\"5" + RED),
                 run("draw red 3\nline -5 -5 5 5"));
+        assertEquals(svg("<line x1=\"2\" y1=\"6\" x2=\"6\" y2=\"12" + RED),
+                run("draw red 3\nscale 2 3\nline 1 2 3 4"));
     }
 
     @Test
-    public void rectangleAndSquareDrawFourEdges() throws ParseException {
+    public void rectangleAndSquareDrawFourEdgesScaledWhole() throws ParseException {
         String[] edges = {
             "<line x1=\"10\" y1=\"20\" x2=\"40\" y2=\"20" + RED,
             "<line x1=\"40\" y1=\"20\" x2=\"40\" y2=\"50" + RED,
@@ -66,6 +68,8 @@ public class drawphase3Test {
             "<line x1=\"10\" y1=\"50\" x2=\"10\" y2=\"20" + RED};
         assertEquals(svg(edges), run("draw red 3\nrectangle 10 20 40 50"));
         assertEquals(svg(edges), run("draw red 3\nsquare 10 20 40"));
+        assertEquals(svg(edges), run("draw red 3\nscale 2 2\nrectangle 5 10 20 25"));
+        assertEquals(svg(edges), run("draw red 3\nscale 2 2\nsquare 5 10 20"));
     }
 
     @Test
