@@ -79,7 +79,6 @@ public class ASTPolygon extends SimpleNode {
          if (repeatCount > 0) {
              for (int j = 0; j < repeatCount; j++) {
 
-                 int k = 0;
                  // i is reused so that after this loop it again points past the last vertex for
                  // the closing edge.
                  for (i = 3; i < childno; i += 2) {
