@@ -8,18 +8,18 @@ public class ASTTriangle extends SimpleNode {
   }
 
   /**
-   * seg holds the stroke and stroke width, then seven integers; a shorter array or a non-integer
+   * params holds the stroke and stroke width, then seven integers; a shorter array or a non-integer
    * entry throws before anything prints.
    */
-  public void generate(String[] seg) {
+  public void generate(String[] params) {
     
-    int offset_x = Integer.parseInt(seg[2]);
-    int offset_y = Integer.parseInt(seg[3]);
-    int step_x = Integer.parseInt(seg[4]);
-    int step_y = Integer.parseInt(seg[5]);
-    int repeat_number = Integer.parseInt(seg[6]);
-    int scale_x = Integer.parseInt(seg[7]);
-    int scale_y = Integer.parseInt(seg[8]);
+    int offset_x = Integer.parseInt(params[2]);
+    int offset_y = Integer.parseInt(params[3]);
+    int step_x = Integer.parseInt(params[4]);
+    int step_y = Integer.parseInt(params[5]);
+    int repeat_number = Integer.parseInt(params[6]);
+    int scale_x = Integer.parseInt(params[7]);
+    int scale_y = Integer.parseInt(params[8]);
     
     // The offset is added before scaling, so a child value 3 with offset 2 and scale 10 gives 50.
     int x1 = (((ASTInt)jjtGetChild(0)).val + offset_x) * scale_x;
@@ -30,14 +30,14 @@ public class ASTTriangle extends SimpleNode {
     int y3 = (((ASTInt)jjtGetChild(5)).val + offset_y) * scale_y;
     // The third line returns to the first vertex, closing the outline.
     System.out.println("<line x1=\"" + x1 + "\" y1=\"" + y1 + "\"" +
-                       " x2=\"" + x2 + "\" y2=\"" + y2 + "\" stroke= \"" + seg[0]
-		       + "\" stroke-width=\"" + seg[1] + "\" />");
+                       " x2=\"" + x2 + "\" y2=\"" + y2 + "\" stroke= \"" + params[0]
+		       + "\" stroke-width=\"" + params[1] + "\" />");
     System.out.println("<line x1=\"" + x2 + "\" y1=\"" + y2 + "\"" +
-                       " x2=\"" + x3 + "\" y2=\"" + y3 + "\" stroke= \"" + seg[0]
-                       + "\" stroke-width=\"" + seg[1] + "\" />");
+                       " x2=\"" + x3 + "\" y2=\"" + y3 + "\" stroke= \"" + params[0]
+                       + "\" stroke-width=\"" + params[1] + "\" />");
     System.out.println("<line x1=\"" + x3 + "\" y1=\"" + y3 + "\"" +
-                       " x2=\"" + x1 + "\" y2=\"" + y1 + "\" stroke= \"" + seg[0]
-                       + "\" stroke-width=\"" + seg[1] + "\" />");
+                       " x2=\"" + x1 + "\" y2=\"" + y1 + "\" stroke= \"" + params[0]
+                       + "\" stroke-width=\"" + params[1] + "\" />");
 
     // Zero or negative prints only the first triangle.
     if(repeat_number > 0){  //if the repeat_number is > 0
@@ -54,14 +54,14 @@ public class ASTTriangle extends SimpleNode {
  	   y3 += step_y;
 
     	System.out.println("<line x1=\"" + x1 + "\" y1=\"" + y1 + "\"" +
-    	                       " x2=\"" + x2 + "\" y2=\"" + y2 + "\" stroke= \"" + seg[0]
-		                       + "\" stroke-width=\"" + seg[1] + "\" />");
+    	                       " x2=\"" + x2 + "\" y2=\"" + y2 + "\" stroke= \"" + params[0]
+		                       + "\" stroke-width=\"" + params[1] + "\" />");
     	System.out.println("<line x1=\"" + x2 + "\" y1=\"" + y2 + "\"" +
-    	                       " x2=\"" + x3 + "\" y2=\"" + y3 + "\" stroke= \"" + seg[0]
-    	                       + "\" stroke-width=\"" + seg[1] + "\" />");
+    	                       " x2=\"" + x3 + "\" y2=\"" + y3 + "\" stroke= \"" + params[0]
+    	                       + "\" stroke-width=\"" + params[1] + "\" />");
     	System.out.println("<line x1=\"" + x3 + "\" y1=\"" + y3 + "\"" +
-    	                       " x2=\"" + x1 + "\" y2=\"" + y1 + "\" stroke= \"" + seg[0]
-    	                       + "\" stroke-width=\"" + seg[1] + "\" />");
+    	                       " x2=\"" + x1 + "\" y2=\"" + y1 + "\" stroke= \"" + params[0]
+    	                       + "\" stroke-width=\"" + params[1] + "\" />");
     	}
     }
     
